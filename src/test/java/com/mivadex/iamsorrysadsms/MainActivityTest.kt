@@ -97,7 +97,7 @@ class MainActivityTest {
         val activity = launch()
         assertTrue(shadowOf(activity).clickMenuItem(R.id.privacy))
         assertEquals(PrivacyPolicy::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertFalse(activity.onOptionsItemSelected(RoboMenuItem(R.id.btn1)))
+        assertFalse(activity.onOptionsItemSelected(RoboMenuItem(android.R.id.copy)))
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
