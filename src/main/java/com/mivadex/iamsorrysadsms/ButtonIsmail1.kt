@@ -41,6 +41,10 @@ class ButtonIsmail1 : AppCompatActivity() {
      * of those checks it for null.
      */
     private var interstitialAd: InterstitialAd? = null
+    /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -522,7 +526,7 @@ class ButtonIsmail1 : AppCompatActivity() {
     private fun showAdWithDelay() {
         // The Handler posts to the looper of the thread that creates it, so the show runs on that
         // thread after the delay.
-        Handler().postDelayed(Runnable {
+        handler.postDelayed(Runnable {
             // The field is read again inside the runnable because it may have changed during the 6
             // second wait; a null or unloaded ad ends the runnable quietly.
             if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
@@ -543,6 +547,8 @@ class ButtonIsmail1 : AppCompatActivity() {
      * case where onCreate did not get far enough to create it.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView?.destroy()
         if (interstitialAd != null) {
             interstitialAd!!.destroy()
         }

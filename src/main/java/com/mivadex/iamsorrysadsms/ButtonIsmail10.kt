@@ -37,6 +37,10 @@ class ButtonIsmail10 : AppCompatActivity() {
      * onDestroy therefore check for null before using the interstitial.
      */
     private var interstitialAd: InterstitialAd? = null
+    /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
     private var adView: AdView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -537,13 +541,12 @@ class ButtonIsmail10 : AppCompatActivity() {
 
     // Shows the interstitial 6 seconds later if it is still loaded and valid.
     private fun showAdWithDelay() {
-         // The no-argument Handler uses the looper of the thread that calls showAdWithDelay, and
-         // the posted block runs on that same thread. The 6000 ms delay is counted from the moment
+         // The handler uses the main looper, where showAdWithDelay is called, and the posted
+         // block runs on that same thread. The 6000 ms delay is counted from the moment
          // onAdLoaded fires, not from activity creation.
-         Handler().postDelayed({
+         handler.postDelayed({
              // The ad's state is checked when the delayed block runs, not when it is posted. Six
-             // seconds is long enough for the activity to be torn down or the ad to change state
-             // in the meantime.
+             // seconds is long enough for the ad to change state in the meantime.
              if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
                  return@postDelayed
              }
@@ -559,6 +562,8 @@ class ButtonIsmail10 : AppCompatActivity() {
      }
 
      override fun onDestroy() {
+         handler.removeCallbacksAndMessages(null)
+         adView?.destroy()
          // The interstitial is released before the superclass finishes destroying the activity.
          // The null check covers a destroy that happens before onCreate has assigned the field.
          if (interstitialAd != null) {

@@ -33,6 +33,10 @@ class ButtonIsmail11 : AppCompatActivity() {
      */
     private var interstitialAd: InterstitialAd? = null
     /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
+    /**
      * lateinit because the banner needs the activity context and a string resource, which are only
      * available from onCreate; reading it before onCreate throws.
      */
@@ -504,10 +508,9 @@ class ButtonIsmail11 : AppCompatActivity() {
      * dropped and nothing reloads it.
      */
     private fun showAdWithDelay() {
-        // A Handler built with no Looper binds to the thread that calls this method, so the posted
-        // block runs on that thread's queue. The post is never removed, so it can still fire after
-        // the activity is gone; onDestroy only destroys the ad.
-        Handler().postDelayed({
+        // The handler is bound to the main looper, so the posted block runs on that thread's
+        // queue. onDestroy removes the post if it has not run yet.
+        handler.postDelayed({
             // Compared with == true because interstitialAd is nullable: a null ad or a false flag
             // both skip the show, so the delayed block never throws on a missing ad.
             if (interstitialAd?.isAdLoaded == true) {
@@ -524,10 +527,12 @@ class ButtonIsmail11 : AppCompatActivity() {
     }
 
     /**
-     * Releases the interstitial before the superclass teardown, so a pending show that fires later
-     * finds an ad that should no longer report loaded. The banner adView is not destroyed here.
+     * Removes a pending show, then releases the banner and the interstitial before the superclass
+     * teardown.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView.destroy()
         interstitialAd?.destroy()
         super.onDestroy()
     }

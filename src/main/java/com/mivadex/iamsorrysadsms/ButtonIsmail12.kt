@@ -45,6 +45,10 @@ class ButtonIsmail12 : AppCompatActivity() {
      * it.
      */
     private var interstitialAd: InterstitialAd? = null
+    /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -592,7 +596,7 @@ class ButtonIsmail12 : AppCompatActivity() {
         // The posted block runs six seconds after the load callback, so it re-checks that the
         // interstitial still exists and is loaded; a load that finished earlier does not guarantee
         // the ad is still usable at that point.
-        Handler().postDelayed({ if (interstitialAd != null && interstitialAd!!.isAdLoaded) {
+        handler.postDelayed({ if (interstitialAd != null && interstitialAd!!.isAdLoaded) {
             // An invalidated ad is skipped without showing, and nothing here reloads it, so that
             // interstitial will not appear again on this screen.
             if (interstitialAd!!.isAdInvalidated) {
@@ -605,10 +609,12 @@ class ButtonIsmail12 : AppCompatActivity() {
     }
 
     /**
-     * Releases the interstitial when the activity is destroyed. The banner AdView is not released
-     * here.
+     * Releases both ads when the activity is destroyed, after removing a delayed show still
+     * waiting.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView?.destroy()
         // The interstitial is released before super.onDestroy so its listener stops calling back
         // into an activity that is being torn down. The null check covers the case where onCreate
         // never reached the point that assigns it.

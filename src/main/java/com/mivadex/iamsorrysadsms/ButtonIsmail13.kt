@@ -36,6 +36,10 @@ class ButtonIsmail13 : AppCompatActivity() {
      */
     private var interstitialAd: InterstitialAd? = null
     /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
+    /**
      * Wires twenty share buttons and twenty copy buttons by matching index (m1 to m20), then
      * starts loading both ads.
      */
@@ -462,7 +466,7 @@ class ButtonIsmail13 : AppCompatActivity() {
      * 6 seconds.
      */
     private fun showAdWithDelay() {
-        Handler().postDelayed({
+        handler.postDelayed({
             // The ad reference is nullable, and the ad may no longer report loaded when the delay
             // ends. Either case skips showing without retrying.
             if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
@@ -483,6 +487,8 @@ class ButtonIsmail13 : AppCompatActivity() {
      * still null.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView.destroy()
         interstitialAd?.destroy()
         // The ad is destroyed before the superclass teardown runs.
         super.onDestroy()

@@ -36,6 +36,10 @@ class ButtonIsmail14 : AppCompatActivity() {
      */
     private var interstitialAd: InterstitialAd? = null
     /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
+    /**
      * One log tag shared by all ad callbacks, so the whole ad flow can be filtered with a single
      * tag.
      */
@@ -570,9 +574,8 @@ class ButtonIsmail14 : AppCompatActivity() {
     private fun showAdWithDelay() {
         // The delay is measured from the moment the load callback fires, so the ad appears 6000 ms
         // (six seconds) after loading finishes, not after the screen opens. The runnable is posted
-        // to a Handler created on the thread that calls this method, which here is the thread
-        // delivering the load callback.
-        Handler().postDelayed({
+        // to the activity's handler on the main thread, which delivers the load callback.
+        handler.postDelayed({
             // Check if interstitialAd has been loaded successfully
             if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
                 return@postDelayed
@@ -589,11 +592,11 @@ class ButtonIsmail14 : AppCompatActivity() {
 
     // Destroy a Facebook Interstitial Ads.
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView.destroy()
         // The interstitial holds this activity as its context; releasing it here before
         // super.onDestroy stops it from outliving the screen.
         if (interstitialAd != null) {
-            // After destroy the field still points at the object, so a delayed runnable that fires
-            // later reads the state of a destroyed ad through the checks in showAdWithDelay.
             interstitialAd!!.destroy()
         }
         super.onDestroy()

@@ -29,6 +29,10 @@ class ButtonIsmail15 : AppCompatActivity() {
     private var adView: AdView? = null
     private var interstitialAd: com.facebook.ads.InterstitialAd? = null
     /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
+    /**
      * Shared log tag for all interstitial callbacks, so its messages can be filtered together.
      */
     private val tag = "ismail_facebook_ads"
@@ -543,8 +547,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         // The banner callbacks are left empty, so banner load failures are silent. Only the
         // interstitial listener writes to the log.
         adView!!.setAdListener(adListener)
-        // The banner is loaded after being attached and given its listener. It is never explicitly
-        // destroyed in onDestroy, unlike the interstitial.
+        // The banner is loaded after being attached and given its listener, and destroyed in
+        // onDestroy with the interstitial.
         adView!!.loadAd()
 
 
@@ -611,7 +615,7 @@ class ButtonIsmail15 : AppCompatActivity() {
      * opens.
      */
     private fun showAdWithDelay() {
-        Handler().postDelayed({
+        handler.postDelayed({
             // Re-checks the ad inside the delayed block because its state can change during the
             // 6000 ms wait. Show is reached only if the ad is still loaded.
             if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
@@ -635,6 +639,8 @@ class ButtonIsmail15 : AppCompatActivity() {
      * where onCreate never reached the assignment.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView?.destroy()
         interstitialAd?.destroy()
         super.onDestroy()
     }

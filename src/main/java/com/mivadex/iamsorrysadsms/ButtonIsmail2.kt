@@ -33,6 +33,10 @@ class ButtonIsmail2 : AppCompatActivity() {
      */
     private var interstitialAd: InterstitialAd? = null
     /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
+    /**
      * Created in onCreate and added to the banner container; kept as a field only so the listener
      * and load calls can reach it.
      */
@@ -639,7 +643,7 @@ class ButtonIsmail2 : AppCompatActivity() {
     //Show Delay Ads
     private fun showAdWithDelay() {
         // Shows the interstitial after 6 seconds if it is loaded and still valid
-        Handler().postDelayed(Runnable {
+        handler.postDelayed(Runnable {
             // The field is read when the delayed task runs, not when it is posted, so the task
             // sees whatever interstitial the activity holds six seconds later.
             interstitialAd?.let { ad ->
@@ -653,13 +657,13 @@ class ButtonIsmail2 : AppCompatActivity() {
     }
 
     /**
-     * Only the interstitial is released here; the banner view is left to the activity's view
-     * hierarchy.
+     * A show still waiting is removed, and the banner and the interstitial are released here.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView?.destroy()
         // Destroying the interstitial before the superclass call releases it while the activity is
-        // still valid; a delayed task firing afterwards then finds it invalidated and does not
-        // show it.
+        // still valid.
         interstitialAd?.destroy()
         super.onDestroy()
     }

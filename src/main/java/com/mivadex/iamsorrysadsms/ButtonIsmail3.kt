@@ -30,6 +30,10 @@ import com.facebook.ads.InterstitialAdListener
 class ButtonIsmail3 : AppCompatActivity() {
     private val tag = "sample_facebook_ads"
     private var interstitialAd: InterstitialAd? = null
+    /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
     private var adView: AdView? = null
 
     /**
@@ -534,11 +538,11 @@ class ButtonIsmail3 : AppCompatActivity() {
 
     /**
      * Called only from the interstitial's onAdLoaded, so each completed load schedules at most one
-     * display attempt. Handler() binds to the looper of the thread that calls this method.
+     * display attempt. The handler is bound to the main looper, where the activity is created.
      */
     private fun showAdWithDelay() {
         // Show the ad 6 seconds after it's loaded
-        Handler().postDelayed({
+        handler.postDelayed({
             // The ad is checked again when the delay ends, because 6000 ms have passed since
             // loading and it may since have been invalidated or destroyed. show() is reached only
             // when it is still loaded and valid.
@@ -549,10 +553,12 @@ class ButtonIsmail3 : AppCompatActivity() {
     }
 
     /**
-     * The interstitial is destroyed before super.onDestroy(). The delayed show in showAdWithDelay
-     * relies on isAdInvalidated to skip an ad that was destroyed here.
+     * The interstitial is destroyed before super.onDestroy(), after a delayed show still waiting
+     * is removed.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView?.destroy()
         interstitialAd?.destroy()
         super.onDestroy()
     }

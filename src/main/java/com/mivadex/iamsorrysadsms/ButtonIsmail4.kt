@@ -35,6 +35,10 @@ class ButtonIsmail4 : AppCompatActivity() {
      * variable.
      */
     private var interstitialAd: InterstitialAd? = null
+    /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setContentView(R.layout.button_ismail_a4)
@@ -635,11 +639,9 @@ class ButtonIsmail4 : AppCompatActivity() {
      * at load time.
      */
     private fun showAdWithDelay() {
-        // Handler() with no argument binds to the calling thread's looper, so this must be called
-        // from a thread that has one; it is called from onAdLoaded, which the ad listener delivers
-        // on the main thread. The posted Runnable is never removed, so it can still fire after
-        // onDestroy.
-        Handler().postDelayed(object : Runnable {
+        // The handler is bound to the main looper, where onAdLoaded is delivered. onDestroy removes
+        // the posted Runnable if it has not run yet.
+        handler.postDelayed(object : Runnable {
             override fun run() {
                 // Check if interstitialAd has been loaded successfully
                 if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
@@ -656,14 +658,13 @@ class ButtonIsmail4 : AppCompatActivity() {
     }
 
     /**
-     * Releases the interstitial before the base class tears the activity down. The banner adView
-     * is not destroyed here, so only the interstitial's resources are freed on this path.
+     * Releases both ads before the base class tears the activity down, after removing a delayed
+     * show still waiting.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView?.destroy()
         if (interstitialAd != null) {
-            // After destroy the same InterstitialAd object stays referenced in the field; a
-            // delayed show that fires later still sees a non-null object, so it depends on
-            // isAdLoaded or isAdInvalidated to stop it.
             interstitialAd!!.destroy()
         }
         super.onDestroy()

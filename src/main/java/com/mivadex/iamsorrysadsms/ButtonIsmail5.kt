@@ -39,6 +39,10 @@ class ButtonIsmail5 : AppCompatActivity() {
      * nullable and is checked there.
      */
     private var interstitialAd: InterstitialAd? = null
+    /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -565,9 +569,9 @@ class ButtonIsmail5 : AppCompatActivity() {
      * callback.
      */
     private fun showAdWithDelay() {
-        // The delay is 1000 * 6 = 6000 ms. The task is posted to a Handler made on the thread that
-        // calls this method, which is the thread the load callback runs on.
-        Handler().postDelayed({
+        // The delay is 1000 * 6 = 6000 ms. The task is posted to the activity's handler on the
+        // main thread, where the load callback runs; onDestroy removes it if it is still waiting.
+        handler.postDelayed({
             // interstitialAd is read again here when the delay ends. A null field or an ad that no
             // longer reports isAdLoaded ends the task without showing anything.
             if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
@@ -590,6 +594,8 @@ class ButtonIsmail5 : AppCompatActivity() {
      * destroyed before the field was set.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView?.destroy()
         if (interstitialAd != null) {
             interstitialAd!!.destroy()
         }

@@ -41,6 +41,10 @@ class ButtonIsmail6 : AppCompatActivity() {
      * null before using it.
      */
     private var interstitialAd: InterstitialAd? = null
+    /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
 
     /**
      * Wires every share and copy button to its text view, then starts loading both ads. The button
@@ -600,7 +604,7 @@ class ButtonIsmail6 : AppCompatActivity() {
      */
     private fun showAdWithDelay() {
         // Shows the interstitial six seconds after it has loaded
-        Handler().postDelayed({
+        handler.postDelayed({
             // Check if interstitialAd has been loaded successfully
             if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
                 // A null or not-yet-loaded ad ends the delayed task silently, so nothing is shown
@@ -624,6 +628,8 @@ class ButtonIsmail6 : AppCompatActivity() {
      * context for the ad SDK.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView?.destroy()
         // The null check covers the case where onCreate never reached the interstitial setup.
         if (interstitialAd != null) {
             interstitialAd!!.destroy()

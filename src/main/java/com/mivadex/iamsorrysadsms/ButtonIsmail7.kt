@@ -41,6 +41,10 @@ class ButtonIsmail7 : AppCompatActivity() {
      */
     private var interstitialAd: InterstitialAd? = null
     /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
+    /**
      * Kept as a field so the banner lives as long as the activity rather than the onCreate scope.
      */
     private var adView: AdView? = null
@@ -707,9 +711,9 @@ class ButtonIsmail7 : AppCompatActivity() {
         // 6000 ms equals 6 s. Changing this value changes only the wait after load, not the load
         // itself.
         val delayMillis: Long = 6000 // Delay in milliseconds (6 seconds)
-        // Handler() with no argument binds to the looper of the calling thread. The posted block
-        // therefore runs on the thread that delivered onAdLoaded.
-        Handler().postDelayed(
+        // The handler is bound to the main looper, the thread that delivers onAdLoaded, and
+        // onDestroy removes the posted block if it is still waiting.
+        handler.postDelayed(
             {
                 // The isAdLoaded check short-circuits first. If interstitialAd is null, the
                 // comparison with true is false, so the !! on isAdInvalidated is never evaluated.
@@ -730,6 +734,8 @@ class ButtonIsmail7 : AppCompatActivity() {
      * that recreate it. onCreate then builds and loads a fresh one.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView?.destroy()
         // The interstitial is destroyed before super.onDestroy, while the activity is still valid.
         // The safe call makes this a no-op if onCreate never reached its creation.
         interstitialAd?.destroy()

@@ -33,6 +33,10 @@ class ButtonIsmail8 : AppCompatActivity() {
     private val TAG = "ismail_facebook_ads"
     private var adView: AdView? = null
     private var interstitialAd: InterstitialAd? = null
+    /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.button_ismail_a8)
@@ -712,10 +716,9 @@ class ButtonIsmail8 : AppCompatActivity() {
      */
     private fun showAdWithDelay() {
         // Handle the delay and show the interstitial ad
-        Handler().postDelayed({
+        handler.postDelayed({
             // Re-checks the state when the delay fires, because anything can happen in those 6
-            // seconds. The reference is never cleared to null, so after onDestroy it is isAdLoaded
-            // that stops a show on an ad that has already been destroyed.
+            // seconds.
             if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
                 return@postDelayed
             }
@@ -729,10 +732,12 @@ class ButtonIsmail8 : AppCompatActivity() {
     }
 
     /**
-     * The interstitial is destroyed before the superclass teardown. After this point the delayed
-     * check relies on isAdLoaded to avoid showing it.
+     * The interstitial is destroyed before the superclass teardown, after a delayed check still
+     * waiting is removed.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView?.destroy()
         if (interstitialAd != null) {
             interstitialAd!!.destroy()
         }

@@ -32,6 +32,10 @@ class ButtonIsmail9 : AppCompatActivity() {
      */
     private var interstitialAd: InterstitialAd? = null
     /**
+     * Runs the delayed show; onDestroy removes a show still waiting.
+     */
+    private val handler = Handler()
+    /**
      * Assigned in onCreate before loadAd. Reading it earlier throws, because it is lateinit.
      */
     private lateinit var adView: AdView
@@ -563,9 +567,9 @@ class ButtonIsmail9 : AppCompatActivity() {
      * state is checked again when the timer fires because it can change during those 6000 ms.
      */
     private fun showAdWithDelay() {
-        // Handler() is bound to the looper of the thread that calls it. This is reached from
-        // onAdLoaded, and the delayed block then runs on that same thread.
-        Handler().postDelayed({ // Checking if ad is loaded
+        // The handler is bound to the main looper, where onAdLoaded is delivered, and the delayed
+        // block then runs on that same thread.
+        handler.postDelayed({ // Checking if ad is loaded
             // The field is nullable, so it is tested first. An ad that is not loaded is skipped
             // and never shown.
             if (interstitialAd == null || !interstitialAd!!.isAdLoaded) {
@@ -581,10 +585,12 @@ class ButtonIsmail9 : AppCompatActivity() {
     }
 
     /**
-     * Releases the interstitial when the activity goes away. This is the only place the
-     * interstitial is destroyed.
+     * Releases both ads when the activity goes away, after removing a delayed show still waiting.
+     * This is the only place the interstitial is destroyed.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        adView.destroy()
         // Destroying ad when activity is being destroyed
         if (interstitialAd != null) {
             // Destroyed before super.onDestroy so the ad is released while the activity is still

@@ -1,5 +1,6 @@
 package com.mivadex.iamsorrysadsms
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -179,9 +180,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         when (item.itemId) {
             R.id.nav_rate_review -> {
                 // A market scheme link opens only in a store app; with no app to handle it,
-                // startActivity throws ActivityNotFoundException.
+                // openLink shows a toast instead.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+ BuildConfig.APPLICATION_ID))
-                startActivity(intent)
+                openLink(intent)
             }
 
             R.id.nav_share_apps -> {
@@ -199,13 +200,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             R.id.nav_more_apps -> {
                 // This string has no scheme, so the view intent may find nothing to open it.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("StoreLink"))
-                startActivity(intent)
+                openLink(intent)
             }
             R.id.nav_check_update -> {
                 // Same target as rate and review: checking for updates just opens this app's store
                 // page.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+ BuildConfig.APPLICATION_ID))
-                startActivity(intent)
+                openLink(intent)
             }
             R.id.nav_exit -> {
                 // Ends the whole process at once, so the drawer is never closed and onDestroy may
@@ -215,6 +216,18 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         }
         findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START)
         return true
+    }
+
+    /**
+     * Opens a store or web link; with no app on the device to open it, a toast says so instead of
+     * the app crashing.
+     */
+    private fun openLink(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, "No app found to open this link", Toast.LENGTH_SHORT).show()
+        }
     }
 
     /**
@@ -256,7 +269,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 DialogInterface.OnClickListener { dialog, id ->
                     Toast.makeText(this@MainActivity, "Thank you for rating us!", Toast.LENGTH_SHORT).show()
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+ BuildConfig.APPLICATION_ID))
-                    startActivity(intent)
+                    openLink(intent)
 
                 })
             // No just dismisses the dialog and stays on this screen.
@@ -270,5 +283,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             })
             alertdialog.show()
         }
+    }
+
+    /**
+     * Releases the banner with the screen.
+     */
+    override fun onDestroy() {
+        adView?.destroy()
+        super.onDestroy()
     }
 }

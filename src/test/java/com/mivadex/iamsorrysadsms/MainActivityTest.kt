@@ -144,6 +144,21 @@ class MainActivityTest {
         assertFalse(activity.isFinishing)
     }
 
+    @Test
+    fun linksThatNoAppCanOpenShowAToastInsteadOfCrashing() {
+        val activity = launch()
+        shadowOf(activity.application).checkActivities(true)
+        val menu = activity.findViewById<NavigationView>(R.id.nav_view).menu
+        for (item in listOf(R.id.nav_rate_review, R.id.nav_more_apps, R.id.nav_check_update)) {
+            ShadowToast.reset()
+            assertTrue(menu.performIdentifierAction(item, 0))
+            assertEquals("No app found to open this link", ShadowToast.getTextOfLatestToast())
+        }
+        click(exitDialog(activity), DialogInterface.BUTTON_NEUTRAL)
+        assertEquals("No app found to open this link", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+    }
+
     private fun exitDialog(activity: MainActivity): AlertDialog {
         @Suppress("DEPRECATION")
         activity.onBackPressed()

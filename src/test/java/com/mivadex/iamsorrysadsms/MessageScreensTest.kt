@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import com.facebook.ads.AdView
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,18 @@ class MessageScreensTest {
         activity.findViewById<TextView>(
             activity.resources.getIdentifier("$kind${"abcdefghijklmno"[n - 1]}$i", "id", activity.packageName)
         )
+
+    /** Puts a recorder between an ad and its SDK object (field): the list gets each call's name. */
+    private fun record(ad: Any, field: String): List<String> {
+        val calls = mutableListOf<String>()
+        val api = ad.javaClass.getDeclaredField(field).apply { isAccessible = true }
+        val real = api.get(ad)
+        api.set(ad, Proxy.newProxyInstance(api.type.classLoader, arrayOf(api.type)) { _, method, args ->
+            calls.add(method.name)
+            method.invoke(real, *(args ?: emptyArray()))
+        })
+        return calls
+    }
 
     private fun assertUpLeadsHome(activity: AppCompatActivity) {
         assertTrue(activity.supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
@@ -116,9 +129,21 @@ class MessageScreensTest {
             // The SDK reports its failed load on the main looper a moment later.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertTrue("screen $n", ShadowLog.getLogs().any { it.msg.startsWith("Interstitial ad failed to load") })
+            val bannerCalls = record(banner.getChildAt(0), "mAdViewApi")
+            val interstitial = screen.getDeclaredField("interstitialAd").apply { isAccessible = true }.get(activity)!!
+            val interstitialCalls = record(interstitial, "mInterstitialAdApi")
+            // What onAdLoaded does: the show is posted for 6 s later; the screen is left before then.
+            screen.getDeclaredMethod("showAdWithDelay").apply { isAccessible = true }.invoke(activity)
             controller.pause().stop().destroy()
             assertTrue(activity.isDestroyed)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+            assertEquals("screen $n", listOf("destroy"), bannerCalls)
+            assertEquals("screen $n", listOf("destroy"), interstitialCalls)
         }
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val homeBannerCalls = record(home.get().findViewById<LinearLayout>(R.id.main_banner_ismail).getChildAt(0), "mAdViewApi")
+        home.pause().stop().destroy()
+        assertEquals(listOf("destroy"), homeBannerCalls)
     }
 
     @Test
