@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
-import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -442,9 +441,9 @@ class ButtonIsmail1 : AppCompatActivity() {
 
         adView = AdView(this, getString(R.string.facebook_banner_ismail), AdSize.BANNER_HEIGHT_50)
 
-        // The cast requires the layout's banner container to be a LinearLayout; any other view
-        // type throws ClassCastException here when the screen opens.
-        val adContainer = findViewById<View>(R.id.button_banner_ismail_a1) as LinearLayout
+        // The typed lookup requires the layout's banner container to be a LinearLayout; any other
+        // view type throws ClassCastException here when the screen opens.
+        val adContainer = findViewById<LinearLayout>(R.id.button_banner_ismail_a1)
         // The banner is placed in its container before loadAd is called, so a loaded ad has
         // somewhere to appear.
         adContainer.addView(adView)

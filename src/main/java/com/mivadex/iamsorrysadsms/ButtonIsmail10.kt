@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
-import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -46,9 +45,9 @@ class ButtonIsmail10 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.button_ismail_b10)
-        // The cast throws if the toolbar id in the layout refers to anything other than an
-        // appcompat Toolbar.
-        val toolbar = findViewById<View>(R.id.toolbar_ismail) as Toolbar
+        // The typed lookup throws if the toolbar id in the layout refers to anything other than
+        // an appcompat Toolbar.
+        val toolbar = findViewById<Toolbar>(R.id.toolbar_ismail)
         setSupportActionBar(toolbar)
         // This enables the up arrow in the action bar that was just installed from the layout's
         // toolbar.
@@ -477,8 +476,8 @@ class ButtonIsmail10 : AppCompatActivity() {
             getString(R.string.facebook_banner_ismail),
             AdSize.BANNER_HEIGHT_50
         )
-        // This cast throws at startup if the layout element with this id is not a LinearLayout.
-        val adContainer = findViewById<View>(R.id.button_banner_ismail_a10) as LinearLayout
+        // This lookup throws at startup if the layout element with this id is not a LinearLayout.
+        val adContainer = findViewById<LinearLayout>(R.id.button_banner_ismail_a10)
         // The banner view is attached to its container before loading, so it can lay itself out as
         // soon as content arrives.
         adContainer.addView(adView)

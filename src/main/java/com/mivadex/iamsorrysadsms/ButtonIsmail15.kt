@@ -44,7 +44,7 @@ class ButtonIsmail15 : AppCompatActivity() {
 
         // setSupportActionBar must run before the supportActionBar calls below. Until then
         // supportActionBar is null and the safe calls would do nothing.
-        val toolbar = findViewById<View>(R.id.toolbar_ismail) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar_ismail)
         setSupportActionBar(toolbar)
 
         // Shows the up arrow. Its press is not handled in this class, so the inherited action bar

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
-import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -45,9 +44,9 @@ class ButtonIsmail3 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.button_ismail_a3)
-        // The explicit cast throws if toolbar_ismail is not an androidx Toolbar, because
+        // The typed lookup throws if toolbar_ismail is not an androidx Toolbar, because
         // setSupportActionBar needs that type.
-        val toolbar = findViewById<View>(R.id.toolbar_ismail) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar_ismail)
         setSupportActionBar(toolbar)
         // Enables the up arrow. Its click is handled by the platform's default home handling,
         // since this class does not override option selection.

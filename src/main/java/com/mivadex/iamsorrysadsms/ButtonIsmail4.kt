@@ -42,9 +42,9 @@ class ButtonIsmail4 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setContentView(R.layout.button_ismail_a4)
-        // The layout must contain a Toolbar with this id; the cast fails at startup if it does
-        // not.
-        val toolbar = findViewById<View>(R.id.toolbar_ismail) as Toolbar
+        // The layout must contain a Toolbar with this id; the typed lookup fails at startup if it
+        // does not.
+        val toolbar = findViewById<Toolbar>(R.id.toolbar_ismail)
         setSupportActionBar(toolbar)
         // The up arrow is shown, but no options-item handler is defined in this class, so what
         // happens on a tap depends on the parent activity declared for it.
@@ -561,8 +561,8 @@ class ButtonIsmail4 : AppCompatActivity() {
         // Banner
         adView = AdView(this, getString(R.string.facebook_banner_ismail), AdSize.BANNER_HEIGHT_50)
         // The banner goes into a LinearLayout that the layout must provide; if the id does not
-        // resolve to a LinearLayout, the cast throws at startup.
-        val adContainer = findViewById<View>(R.id.button_banner_ismail_a4) as LinearLayout
+        // resolve to a LinearLayout, the typed lookup throws at startup.
+        val adContainer = findViewById<LinearLayout>(R.id.button_banner_ismail_a4)
         adContainer.addView(adView)
         // All banner callbacks are left empty, so a banner load error is silently ignored and the
         // container stays empty.

@@ -55,9 +55,9 @@ class ButtonIsmail6 : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.button_ismail_a6)
 
-        // The cast requires toolbar_ismail to be an androidx Toolbar in the layout. Any other
-        // widget type throws ClassCastException here.
-        setSupportActionBar(findViewById(R.id.toolbar_ismail) as Toolbar)
+        // The typed lookup requires toolbar_ismail to be an androidx Toolbar in the layout. Any
+        // other widget type throws ClassCastException here.
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar_ismail))
         // Both flags are applied through safe calls, so they are skipped if no action bar was set.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -524,7 +524,7 @@ class ButtonIsmail6 : AppCompatActivity() {
         adView = AdView(this, getString(R.string.facebook_banner_ismail), AdSize.BANNER_HEIGHT_50)
         // The banner is added to the container before loading, so it takes its place in the layout
         // whether or not an ad is ever filled.
-        val adContainer = findViewById(R.id.button_banner_ismail_a6) as LinearLayout
+        val adContainer = findViewById<LinearLayout>(R.id.button_banner_ismail_a6)
         adContainer.addView(adView)
 
         // All banner callbacks are empty, so a banner load error is ignored and the layout simply

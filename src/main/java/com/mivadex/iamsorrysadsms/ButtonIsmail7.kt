@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
-import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -57,9 +56,9 @@ class ButtonIsmail7 : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Must run before any findViewById call, since every view below comes from this layout.
         setContentView(R.layout.button_ismail_a7)
-        // The hard cast throws ClassCastException if toolbar_ismail is not an androidx Toolbar.
-        // setSupportActionBar only accepts that type.
-        val toolbar = findViewById<View>(R.id.toolbar_ismail) as Toolbar
+        // The typed lookup throws ClassCastException if toolbar_ismail is not an androidx
+        // Toolbar. setSupportActionBar only accepts that type.
+        val toolbar = findViewById<Toolbar>(R.id.toolbar_ismail)
         // supportActionBar is only non-null after this call, which is why the block below reads it
         // afterwards.
         setSupportActionBar(toolbar)
@@ -79,8 +78,8 @@ class ButtonIsmail7 : AppCompatActivity() {
         // string.
         shareIsmailG1.setOnClickListener {
             // The TextView is looked up again on every tap. A missing id fails only at tap time,
-            // with a cast error on null.
-            val textMessage = findViewById<View>(R.id.textIsmail_g1) as TextView
+            // with a null pointer error.
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g1)
             val message = textMessage.text.toString()
             // A new Intent is built on every tap, so extras never carry over from a previous
             // share.
@@ -104,7 +103,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Same as the g1 share handler, bound to textIsmail_g2. Each numbered share block reads
         // only its own TextView.
         shareIsmailG2.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g2) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g2)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -119,7 +118,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g3
         val shareIsmailG3 = findViewById<Button>(R.id.shareIsmail_g3)
         shareIsmailG3.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g3) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g3)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -134,7 +133,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g4
         val shareIsmailG4 = findViewById<Button>(R.id.shareIsmail_g4)
         shareIsmailG4.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g4) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g4)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -149,7 +148,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g5
         val shareIsmailG5 = findViewById<Button>(R.id.shareIsmail_g5)
         shareIsmailG5.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g5) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g5)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -164,7 +163,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g6
         val shareIsmailG6 = findViewById<Button>(R.id.shareIsmail_g6)
         shareIsmailG6.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g6) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g6)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -181,7 +180,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Same as the g1 share handler. The g-number in the button id must match the one in the
         // TextView id, or the wrong text is shared.
         shareIsmailG7.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g7) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g7)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -196,7 +195,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g8
         val shareIsmailG8 = findViewById<Button>(R.id.shareIsmail_g8)
         shareIsmailG8.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g8) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g8)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -211,7 +210,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g9
         val shareIsmailG9 = findViewById<Button>(R.id.shareIsmail_g9)
         shareIsmailG9.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g9) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g9)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -226,7 +225,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g10
         val shareIsmailG10 = findViewById<Button>(R.id.shareIsmail_g10)
         shareIsmailG10.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g10) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g10)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -241,7 +240,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g11
         val shareIsmailG11 = findViewById<Button>(R.id.shareIsmail_g11)
         shareIsmailG11.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g11) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g11)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -256,7 +255,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g12
         val shareIsmailG12 = findViewById<Button>(R.id.shareIsmail_g12)
         shareIsmailG12.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g12) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g12)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -271,7 +270,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g13
         val shareIsmailG13 = findViewById<Button>(R.id.shareIsmail_g13)
         shareIsmailG13.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g13) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g13)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -286,7 +285,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g14
         val shareIsmailG14 = findViewById<Button>(R.id.shareIsmail_g14)
         shareIsmailG14.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g14) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g14)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -301,7 +300,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g15
         val shareIsmailG15 = findViewById<Button>(R.id.shareIsmail_g15)
         shareIsmailG15.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g15) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g15)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -317,7 +316,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g16
         val shareIsmailG16 = findViewById<Button>(R.id.shareIsmail_g16)
         shareIsmailG16.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g16) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g16)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -333,7 +332,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g17
         val shareIsmailG17 = findViewById<Button>(R.id.shareIsmail_g17)
         shareIsmailG17.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g17) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g17)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -349,7 +348,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g18
         val shareIsmailG18 = findViewById<Button>(R.id.shareIsmail_g18)
         shareIsmailG18.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g18) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g18)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -365,7 +364,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Share Button g19
         val shareIsmailG19 = findViewById<Button>(R.id.shareIsmail_g19)
         shareIsmailG19.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g19) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g19)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -382,7 +381,7 @@ class ButtonIsmail7 : AppCompatActivity() {
         // Last share handler. Adding an entry means adding a matching layout id and another block
         // like this one.
         shareIsmailG20.setOnClickListener {
-            val textMessage = findViewById<View>(R.id.textIsmail_g20) as TextView
+            val textMessage = findViewById<TextView>(R.id.textIsmail_g20)
             val message = textMessage.text.toString()
             var sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
-import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -42,7 +41,7 @@ class ButtonIsmail8 : AppCompatActivity() {
         setContentView(R.layout.button_ismail_a8)
 
         // Initialize the Toolbar
-        val toolbar = findViewById<View>(R.id.toolbar_ismail) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar_ismail)
         setSupportActionBar(toolbar)
 
         // Enable the back button in the Toolbar
@@ -624,9 +623,9 @@ class ButtonIsmail8 : AppCompatActivity() {
         // string resource. Its height is fixed at 50 by the chosen size.
         adView = AdView(this, getString(R.string.facebook_banner_ismail), AdSize.BANNER_HEIGHT_50)
 
-        // The cast requires this container to be a LinearLayout in the layout file. Any other type
-        // throws ClassCastException here, during onCreate.
-        val adContainer = findViewById<View>(R.id.button_banner_ismail_a8) as LinearLayout
+        // The typed lookup requires this container to be a LinearLayout in the layout file. Any
+        // other type throws ClassCastException here, during onCreate.
+        val adContainer = findViewById<LinearLayout>(R.id.button_banner_ismail_a8)
         // The banner is added to the container before loadAd is called, so it already has a place
         // on screen when the ad arrives.
         adContainer.addView(adView)
