@@ -61,243 +61,243 @@ class ButtonIsmail10 : AppCompatActivity() {
             // toString turns the view's CharSequence into a plain String, so any styling spans are
             // dropped before the text is put into the intent.
             val text = findViewById<TextView>(R.id.textIsmail_j1).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
             // Every share sends the same fixed subject, whichever entry was chosen. Only targets
             // that read EXTRA_SUBJECT, such as mail apps, will use it.
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
                 // The chooser makes the user pick a target each time instead of reusing a
                 // remembered default. startActivity is called unconditionally, so this relies on
                 // the system chooser being available to handle the intent.
-                startActivity(Intent.createChooser(int, "share text via"))
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j2).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j2).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j3).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j3).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j4).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j4).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j5).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j5).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j6).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j6).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
         findViewById<Button>(R.id.shareIsmail_j7).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j7).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j8).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j8).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j9).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j9).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
         findViewById<Button>(R.id.shareIsmail_j10).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j10).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j11).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j11).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j12).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j12).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j13).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j13).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j14).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j14).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j15).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j15).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
         findViewById<Button>(R.id.shareIsmail_j16).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j16).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j17).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j17).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j18).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j18).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j19).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j19).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
         findViewById<Button>(R.id.shareIsmail_j20).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j20).text.toString()
-            val int = Intent()
-            int.action = Intent.ACTION_SEND
-            int.type = "text/plain"
-            int.putExtra(Intent.EXTRA_TEXT, text)
-            int.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            int.also {
-                startActivity(Intent.createChooser(int, "share text via"))
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+            intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
+            intent.also {
+                startActivity(Intent.createChooser(intent, "share text via"))
             }
         }
 
@@ -307,12 +307,12 @@ class ButtonIsmail10 : AppCompatActivity() {
             // Unlike the share handlers, this passes the CharSequence to the clip as is, without
             // converting it to a String first.
             val text = findViewById<TextView>(R.id.textIsmail_j1).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // "text" is only the clip's description label. The clipboard content is the entry
             // itself.
             val clipData = ClipData.newPlainText("text", text)
             // Setting the primary clip replaces whatever the clipboard held before.
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             // The toast is shown after setPrimaryClip returns. Nothing here checks whether the
             // clipboard actually accepted the data.
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
@@ -320,153 +320,153 @@ class ButtonIsmail10 : AppCompatActivity() {
 
         findViewById<Button>(R.id.copyIsmail_j2).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j2).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j3).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j3).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j4).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j4).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j5).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j5).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j6).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j6).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j7).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j7).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j8).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j8).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j9).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j9).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j10).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j10).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j11).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j11).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j12).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j12).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j13).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j13).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j14).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j14).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j15).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j15).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j16).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j16).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j17).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j17).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j18).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j18).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j19).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j19).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
 
         findViewById<Button>(R.id.copyIsmail_j20).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j20).text
-            val clip: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("text", text)
-            clip.setPrimaryClip(clipData)
+            clipboard.setPrimaryClip(clipData)
             Toast.makeText(this, "Copied Successful", Toast.LENGTH_SHORT).show()
         }
         // The banner placement id comes from a string resource, and the size is fixed at the 50 dp

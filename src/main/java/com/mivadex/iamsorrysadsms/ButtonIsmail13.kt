@@ -56,331 +56,331 @@ class ButtonIsmail13 : AppCompatActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
            // Each share button reads its own TextView at click time, so the shared text is
            // whatever the view shows at that moment. Pair n always reads textIsmail_mn.
-           findViewById<Button>(R.id.shareIsmail_m1).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m1).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m1)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                // ACTION_SEND with type "text/plain" offers the text to any app that accepts plain
                // text. The subject is a fixed string used by apps that read EXTRA_SUBJECT.
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                // Wrapping in a chooser makes the app picker appear on every click instead of
                // reusing a remembered default.
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m2).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m2).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m2)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m3).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m3).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m3)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m4).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m4).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m4)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m5).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m5).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m5)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m6).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m6).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m6)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m7).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m7).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m7)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m8).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m8).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m8)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m9).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m9).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m9)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m10).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m10).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m10)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m11).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m11).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m11)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m12).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m12).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m12)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m13).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m13).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m13)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m14).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m14).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m14)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m15).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m15).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m15)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m16).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m16).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m16)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m17).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m17).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m17)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m18).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m18).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m18)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m19).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m19).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m19)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
-           findViewById<Button>(R.id.shareIsmail_m20).setOnClickListener{ val ismailt =
+           findViewById<Button>(R.id.shareIsmail_m20).setOnClickListener{ val textView =
                findViewById<TextView>(R.id.textIsmail_m20)
-               val ilama =ismailt.text.toString()
+               val text =textView.text.toString()
                val intent = Intent()
                intent.action = Intent.ACTION_SEND
                intent.type = "text/plain"
-               intent.putExtra(Intent.EXTRA_TEXT,ilama)
+               intent.putExtra(Intent.EXTRA_TEXT,text)
                intent.putExtra(Intent.EXTRA_SUBJECT,"subject here")
                startActivity(Intent.createChooser(intent,"share text via"))
            }
            // Each copy button places its TextView's current text on the system clipboard under the
            // label "text", replacing any earlier clip.
-           findViewById<Button>(R.id.copyIsmail_m1).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m1).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m1).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                // The toast shows after every copy, including when the text is empty.
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m2).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m2).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m2).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m3).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m3).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m3).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m4).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m4).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m4).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m5).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m5).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m5).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m6).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m6).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m6).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m7).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m7).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m7).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m8).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m8).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m8).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m9).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m9).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m9).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m10).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m10).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m10).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m11).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m11).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m11).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m12).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m12).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m12).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m13).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m13).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m13).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m14).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m14).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m14).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m15).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m15).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m15).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m16).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m16).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m16).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m17).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m17).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m17).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m18).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m18).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m18).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m19).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m19).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m19).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
-           findViewById<Button>(R.id.copyIsmail_m20).setOnClickListener{ val ism=getSystemService(Context.CLIPBOARD_SERVICE)
+           findViewById<Button>(R.id.copyIsmail_m20).setOnClickListener{ val clipboard=getSystemService(Context.CLIPBOARD_SERVICE)
                as ClipboardManager
                val clip = ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_m20).text)
-               ism.setPrimaryClip(clip)
+               clipboard.setPrimaryClip(clip)
                Toast.makeText(this,"Copied Successful", Toast.LENGTH_SHORT).show()
            }
 

@@ -62,8 +62,8 @@ class ButtonIsmail15 : AppCompatActivity() {
                 // The TextView is looked up at click time, so whatever text it holds then is
                 // shared, not the text present at creation. An empty TextView shares an empty
                 // string.
-                val buttonText: TextView = findViewById(R.id.textIsmail_o1)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o1)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     // With text/plain, the chooser offers only apps that accept plain text.
@@ -78,8 +78,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o2).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o2)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o2)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -91,8 +91,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o3).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o3)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o3)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -104,8 +104,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o4).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o4)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o4)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -117,8 +117,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o5).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o5)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o5)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -130,8 +130,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o6).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o6)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o6)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -143,8 +143,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o7).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o7)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o7)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -156,8 +156,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o8).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o8)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o8)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -169,8 +169,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o9).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o9)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o9)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -182,8 +182,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o10).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o10)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o10)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -195,8 +195,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o11).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o11)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o11)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -208,8 +208,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o12).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o12)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o12)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -221,8 +221,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o13).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o13)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o13)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -234,8 +234,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o14).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o14)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o14)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -247,8 +247,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o15).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o15)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o15)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -260,8 +260,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o16).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o16)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o16)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -273,8 +273,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o17).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o17)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o17)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -286,8 +286,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o18).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o18)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o18)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -299,8 +299,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o19).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o19)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o19)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -312,8 +312,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_o20).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val buttonText: TextView = findViewById(R.id.textIsmail_o20)
-                val shareText = buttonText.text.toString()
+                val textView: TextView = findViewById(R.id.textIsmail_o20)
+                val shareText = textView.text.toString()
                 val intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -335,11 +335,11 @@ class ButtonIsmail15 : AppCompatActivity() {
                 // The clipboard service is fetched on every click. It is the same system service
                 // each time, so this is only a repeated lookup.
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o1)
+                val textView: TextView = findViewById(R.id.textIsmail_o1)
                 // The label "text" is only the clip's description and is not pasted. The
                 // TextView's CharSequence is passed as it is, so its current content at click time
                 // is what gets copied.
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 // The toast is shown after setPrimaryClip returns, whatever the clipboard content
                 // was, including empty text.
@@ -349,8 +349,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o2).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o2)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o2)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -358,8 +358,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o3).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o3)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o3)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -367,8 +367,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o4).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o4)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o4)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -376,8 +376,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o5).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o5)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o5)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -385,8 +385,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o6).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o6)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o6)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -394,8 +394,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o7).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o7)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o7)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -403,8 +403,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o8).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o8)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o8)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -412,8 +412,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o9).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o9)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o9)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -421,8 +421,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o10).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o10)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o10)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -430,8 +430,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o11).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o11)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o11)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -439,8 +439,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o12).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o12)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o12)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -448,8 +448,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o13).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o13)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o13)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -457,8 +457,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o14).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o14)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o14)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -466,8 +466,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o15).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o15)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o15)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -475,8 +475,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o16).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o16)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o16)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -484,8 +484,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o17).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o17)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o17)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -493,8 +493,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o18).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o18)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o18)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -502,8 +502,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o19).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o19)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o19)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -511,8 +511,8 @@ class ButtonIsmail15 : AppCompatActivity() {
         findViewById<Button>(R.id.copyIsmail_o20).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val buttonText: TextView = findViewById(R.id.textIsmail_o20)
-                val clip = ClipData.newPlainText("text", buttonText.text)
+                val textView: TextView = findViewById(R.id.textIsmail_o20)
+                val clip = ClipData.newPlainText("text", textView.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail15, "Copied Successful", Toast.LENGTH_SHORT).show()
             }

@@ -65,8 +65,8 @@ class ButtonIsmail9 : AppCompatActivity() {
             override fun onClick(view: View) {
                 // The text is read at click time, so whatever the TextView shows then is what gets
                 // shared.
-                val shareIsmail1 = findViewById<TextView>(R.id.textIsmail_i1)
-                val textIsmail1 = shareIsmail1.text.toString()
+                val textViewIsmail1 = findViewById<TextView>(R.id.textIsmail_i1)
+                val textIsmail1 = textViewIsmail1.text.toString()
                 val intentIsmail1 = Intent()
                 // ACTION_SEND with text/plain lets any app that accepts plain text receive the
                 // entry.
@@ -83,8 +83,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i2).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail2 = findViewById<TextView>(R.id.textIsmail_i2)
-                val textIsmail2 = shareIsmail2.text.toString()
+                val textViewIsmail2 = findViewById<TextView>(R.id.textIsmail_i2)
+                val textIsmail2 = textViewIsmail2.text.toString()
                 val intentIsmail2 = Intent()
                 intentIsmail2.setAction(Intent.ACTION_SEND)
                 intentIsmail2.setType("text/plain")
@@ -95,8 +95,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i3).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail3 = findViewById<TextView>(R.id.textIsmail_i3)
-                val textIsmail3 = shareIsmail3.text.toString()
+                val textViewIsmail3 = findViewById<TextView>(R.id.textIsmail_i3)
+                val textIsmail3 = textViewIsmail3.text.toString()
                 val intentIsmail3 = Intent()
                 intentIsmail3.setAction(Intent.ACTION_SEND)
                 intentIsmail3.setType("text/plain")
@@ -107,8 +107,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i4).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail4 = findViewById<TextView>(R.id.textIsmail_i4)
-                val textIsmail4 = shareIsmail4.text.toString()
+                val textViewIsmail4 = findViewById<TextView>(R.id.textIsmail_i4)
+                val textIsmail4 = textViewIsmail4.text.toString()
                 val intentIsmail4 = Intent()
                 intentIsmail4.setAction(Intent.ACTION_SEND)
                 intentIsmail4.setType("text/plain")
@@ -119,8 +119,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i5).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail5 = findViewById<TextView>(R.id.textIsmail_i5)
-                val textIsmail5 = shareIsmail5.text.toString()
+                val textViewIsmail5 = findViewById<TextView>(R.id.textIsmail_i5)
+                val textIsmail5 = textViewIsmail5.text.toString()
                 val intentIsmail5 = Intent()
                 intentIsmail5.setAction(Intent.ACTION_SEND)
                 intentIsmail5.setType("text/plain")
@@ -131,8 +131,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i6).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail6 = findViewById<TextView>(R.id.textIsmail_i6)
-                val textIsmail6 = shareIsmail6.text.toString()
+                val textViewIsmail6 = findViewById<TextView>(R.id.textIsmail_i6)
+                val textIsmail6 = textViewIsmail6.text.toString()
                 val intentIsmail6 = Intent()
                 intentIsmail6.setAction(Intent.ACTION_SEND)
                 intentIsmail6.setType("text/plain")
@@ -143,8 +143,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i7).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail7 = findViewById<TextView>(R.id.textIsmail_i7)
-                val textIsmail7 = shareIsmail7.text.toString()
+                val textViewIsmail7 = findViewById<TextView>(R.id.textIsmail_i7)
+                val textIsmail7 = textViewIsmail7.text.toString()
                 val intentIsmail7 = Intent()
                 intentIsmail7.setAction(Intent.ACTION_SEND)
                 intentIsmail7.setType("text/plain")
@@ -155,8 +155,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i8).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail8 = findViewById<TextView>(R.id.textIsmail_i8)
-                val textIsmail8 = shareIsmail8.text.toString()
+                val textViewIsmail8 = findViewById<TextView>(R.id.textIsmail_i8)
+                val textIsmail8 = textViewIsmail8.text.toString()
                 val intentIsmail8 = Intent()
                 intentIsmail8.setAction(Intent.ACTION_SEND)
                 intentIsmail8.setType("text/plain")
@@ -167,8 +167,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i9).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail9 = findViewById<TextView>(R.id.textIsmail_i9)
-                val textIsmail9 = shareIsmail9.text.toString()
+                val textViewIsmail9 = findViewById<TextView>(R.id.textIsmail_i9)
+                val textIsmail9 = textViewIsmail9.text.toString()
                 val intentIsmail9 = Intent()
                 intentIsmail9.setAction(Intent.ACTION_SEND)
                 intentIsmail9.setType("text/plain")
@@ -179,8 +179,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i10).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail10 = findViewById<TextView>(R.id.textIsmail_i10)
-                val textIsmail10 = shareIsmail10.text.toString()
+                val textViewIsmail10 = findViewById<TextView>(R.id.textIsmail_i10)
+                val textIsmail10 = textViewIsmail10.text.toString()
                 val intentIsmail10 = Intent()
                 intentIsmail10.setAction(Intent.ACTION_SEND)
                 intentIsmail10.setType("text/plain")
@@ -191,8 +191,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i11).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail11 = findViewById<TextView>(R.id.textIsmail_i11)
-                val textIsmail11 = shareIsmail11.text.toString()
+                val textViewIsmail11 = findViewById<TextView>(R.id.textIsmail_i11)
+                val textIsmail11 = textViewIsmail11.text.toString()
                 val intentIsmail11 = Intent()
                 intentIsmail11.setAction(Intent.ACTION_SEND)
                 intentIsmail11.setType("text/plain")
@@ -203,8 +203,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i12).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail12 = findViewById<TextView>(R.id.textIsmail_i12)
-                val textIsmail12 = shareIsmail12.text.toString()
+                val textViewIsmail12 = findViewById<TextView>(R.id.textIsmail_i12)
+                val textIsmail12 = textViewIsmail12.text.toString()
                 val intentIsmail12 = Intent()
                 intentIsmail12.setAction(Intent.ACTION_SEND)
                 intentIsmail12.setType("text/plain")
@@ -215,8 +215,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i13).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail13 = findViewById<TextView>(R.id.textIsmail_i13)
-                val textIsmail13 = shareIsmail13.text.toString()
+                val textViewIsmail13 = findViewById<TextView>(R.id.textIsmail_i13)
+                val textIsmail13 = textViewIsmail13.text.toString()
                 val intentIsmail13 = Intent()
                 intentIsmail13.setAction(Intent.ACTION_SEND)
                 intentIsmail13.setType("text/plain")
@@ -227,8 +227,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i14).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail14 = findViewById<TextView>(R.id.textIsmail_i14)
-                val textIsmail14 = shareIsmail14.text.toString()
+                val textViewIsmail14 = findViewById<TextView>(R.id.textIsmail_i14)
+                val textIsmail14 = textViewIsmail14.text.toString()
                 val intentIsmail14 = Intent()
                 intentIsmail14.setAction(Intent.ACTION_SEND)
                 intentIsmail14.setType("text/plain")
@@ -239,8 +239,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i15).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail15 = findViewById<TextView>(R.id.textIsmail_i15)
-                val textIsmail15 = shareIsmail15.text.toString()
+                val textViewIsmail15 = findViewById<TextView>(R.id.textIsmail_i15)
+                val textIsmail15 = textViewIsmail15.text.toString()
                 val intentIsmail15 = Intent()
                 intentIsmail15.setAction(Intent.ACTION_SEND)
                 intentIsmail15.setType("text/plain")
@@ -251,8 +251,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i16).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail16 = findViewById<TextView>(R.id.textIsmail_i16)
-                val textIsmail16 = shareIsmail16.text.toString()
+                val textViewIsmail16 = findViewById<TextView>(R.id.textIsmail_i16)
+                val textIsmail16 = textViewIsmail16.text.toString()
                 val intentIsmail16 = Intent()
                 intentIsmail16.setAction(Intent.ACTION_SEND)
                 intentIsmail16.setType("text/plain")
@@ -263,8 +263,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i17).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail17 = findViewById<TextView>(R.id.textIsmail_i17)
-                val textIsmail17 = shareIsmail17.text.toString()
+                val textViewIsmail17 = findViewById<TextView>(R.id.textIsmail_i17)
+                val textIsmail17 = textViewIsmail17.text.toString()
                 val intentIsmail17 = Intent()
                 intentIsmail17.setAction(Intent.ACTION_SEND)
                 intentIsmail17.setType("text/plain")
@@ -275,8 +275,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i18).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail18 = findViewById<TextView>(R.id.textIsmail_i18)
-                val textIsmail18 = shareIsmail18.text.toString()
+                val textViewIsmail18 = findViewById<TextView>(R.id.textIsmail_i18)
+                val textIsmail18 = textViewIsmail18.text.toString()
                 val intentIsmail18 = Intent()
                 intentIsmail18.setAction(Intent.ACTION_SEND)
                 intentIsmail18.setType("text/plain")
@@ -287,8 +287,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i19).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail19 = findViewById<TextView>(R.id.textIsmail_i19)
-                val textIsmail19 = shareIsmail19.text.toString()
+                val textViewIsmail19 = findViewById<TextView>(R.id.textIsmail_i19)
+                val textIsmail19 = textViewIsmail19.text.toString()
                 val intentIsmail19 = Intent()
                 intentIsmail19.setAction(Intent.ACTION_SEND)
                 intentIsmail19.setType("text/plain")
@@ -299,8 +299,8 @@ class ButtonIsmail9 : AppCompatActivity() {
         })
         findViewById<Button>(R.id.shareIsmail_i20).setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val shareIsmail20 = findViewById<TextView>(R.id.textIsmail_i20)
-                val textIsmail20 = shareIsmail20.text.toString()
+                val textViewIsmail20 = findViewById<TextView>(R.id.textIsmail_i20)
+                val textIsmail20 = textViewIsmail20.text.toString()
                 val intentIsmail20 = Intent()
                 intentIsmail20.setAction(Intent.ACTION_SEND)
                 intentIsmail20.setType("text/plain")
