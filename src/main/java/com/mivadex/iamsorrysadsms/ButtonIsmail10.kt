@@ -68,12 +68,10 @@ class ButtonIsmail10 : AppCompatActivity() {
             // Every share sends the same fixed subject, whichever entry was chosen. Only targets
             // that read EXTRA_SUBJECT, such as mail apps, will use it.
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                // The chooser makes the user pick a target each time instead of reusing a
-                // remembered default. startActivity is called unconditionally, so this relies on
-                // the system chooser being available to handle the intent.
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            // The chooser makes the user pick a target each time instead of reusing a remembered
+            // default. startActivity is called unconditionally, so this relies on the system
+            // chooser being available to handle the intent.
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j2).setOnClickListener{
@@ -83,9 +81,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j3).setOnClickListener{
@@ -95,9 +91,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j4).setOnClickListener{
@@ -107,9 +101,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j5).setOnClickListener{
@@ -119,9 +111,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j6).setOnClickListener{
@@ -131,9 +121,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
         findViewById<Button>(R.id.shareIsmail_j7).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j7).text.toString()
@@ -142,9 +130,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j8).setOnClickListener{
@@ -154,9 +140,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j9).setOnClickListener{
@@ -166,9 +150,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
         findViewById<Button>(R.id.shareIsmail_j10).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j10).text.toString()
@@ -177,9 +159,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j11).setOnClickListener{
@@ -189,9 +169,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j12).setOnClickListener{
@@ -201,9 +179,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j13).setOnClickListener{
@@ -213,9 +189,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j14).setOnClickListener{
@@ -225,9 +199,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j15).setOnClickListener{
@@ -237,9 +209,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
         findViewById<Button>(R.id.shareIsmail_j16).setOnClickListener{
             val text = findViewById<TextView>(R.id.textIsmail_j16).text.toString()
@@ -248,9 +218,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j17).setOnClickListener{
@@ -260,9 +228,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j18).setOnClickListener{
@@ -272,9 +238,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j19).setOnClickListener{
@@ -284,9 +248,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         findViewById<Button>(R.id.shareIsmail_j20).setOnClickListener{
@@ -296,9 +258,7 @@ class ButtonIsmail10 : AppCompatActivity() {
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject here")
-            intent.also {
-                startActivity(Intent.createChooser(intent, "share text via"))
-            }
+            startActivity(Intent.createChooser(intent, "share text via"))
         }
 
         // Copy button jN reads text view jN, mirroring the share buttons. The id pairs must be

@@ -17,6 +17,8 @@ import androidx.appcompat.widget.Toolbar
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdListener
+import com.facebook.ads.AdSize
+import com.facebook.ads.AdView
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
 
@@ -40,7 +42,7 @@ class ButtonIsmail11 : AppCompatActivity() {
      * lateinit because the banner needs the activity context and a string resource, which are only
      * available from onCreate; reading it before onCreate throws.
      */
-    private lateinit var adView: com.facebook.ads.AdView
+    private lateinit var adView: AdView
     // TAG fyrir log debug
     private val TAG = "ismail_facebook_ads"
 
@@ -423,8 +425,8 @@ class ButtonIsmail11 : AppCompatActivity() {
         }
 
         //banner aug
-        adView = com.facebook.ads.AdView(this, getString(R.string.facebook_banner_ismail),
-            com.facebook.ads.AdSize.BANNER_HEIGHT_50)
+        adView = AdView(this, getString(R.string.facebook_banner_ismail),
+            AdSize.BANNER_HEIGHT_50)
         // Find the Ad Container
         val adContainer = findViewById<LinearLayout>(R.id.button_banner_ismail_a11)
         // Add the ad view to your activity layout

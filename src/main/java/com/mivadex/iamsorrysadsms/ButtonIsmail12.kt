@@ -300,13 +300,11 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                // This value is only the clip's label, not the copied content. It is the same for
-                // all twenty copy buttons.
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l1)
                 // The CharSequence is passed as it is, so any spans the TextView holds go along
-                // with the clip.
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                // with the clip. "text" is only the clip's label, not the copied content, and is the
+                // same for all twenty copy buttons.
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 // The toast is shown unconditionally after setPrimaryClip, including when the
                 // copied text is empty.
@@ -317,9 +315,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l2)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -328,9 +325,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l3)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -339,9 +335,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l4)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -350,9 +345,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l5)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -361,9 +355,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l6)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -372,9 +365,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l7)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -383,9 +375,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l8)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -394,9 +385,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l9)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -405,9 +395,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l10)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -416,9 +405,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l11)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -427,9 +415,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l12)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -438,9 +425,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l13)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -449,9 +435,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l14)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -460,9 +445,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l15)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -471,9 +455,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l16)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -482,9 +465,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l17)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -493,9 +475,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l18)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -504,9 +485,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l19)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
@@ -515,9 +495,8 @@ class ButtonIsmail12 : AppCompatActivity() {
             override fun onClick(v: View?) {
                 val clipboard: ClipboardManager =
                     getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val txt = "text"
                 val copiedText: TextView = findViewById(R.id.textIsmail_l20)
-                val clip = ClipData.newPlainText(txt, copiedText.text)
+                val clip = ClipData.newPlainText("text", copiedText.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ButtonIsmail12, "Copied Successful", Toast.LENGTH_SHORT).show()
             }

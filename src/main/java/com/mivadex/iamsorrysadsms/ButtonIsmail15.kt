@@ -27,7 +27,7 @@ import com.facebook.ads.InterstitialAdListener
 class ButtonIsmail15 : AppCompatActivity() {
 
     private var adView: AdView? = null
-    private var interstitialAd: com.facebook.ads.InterstitialAd? = null
+    private var interstitialAd: InterstitialAd? = null
     /**
      * Runs the delayed show; onDestroy removes a show still waiting.
      */
@@ -556,7 +556,7 @@ class ButtonIsmail15 : AppCompatActivity() {
 
         // Created and loaded once per onCreate. A recreated activity, for example after rotation,
         // starts a new load and a new delayed show.
-        interstitialAd = com.facebook.ads.InterstitialAd(this, getString(R.string.facebook_inertial_ismail))
+        interstitialAd = InterstitialAd(this, getString(R.string.facebook_inertial_ismail))
 
         // Displayed and dismissed are logged at error level, like real failures, so they show up
         // under an error-only filter.

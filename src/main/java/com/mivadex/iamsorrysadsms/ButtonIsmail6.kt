@@ -350,7 +350,7 @@ class ButtonIsmail6 : AppCompatActivity() {
 
         // Copy button 1 puts the current text of textIsmail_f1 on the clipboard under the label
         // "text", replacing the previous primary clip.
-        findViewById<Button>(R.id.copyIsmail_f1).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f1).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // getText() passes the view's CharSequence as it is, so any spans in it go with
@@ -359,162 +359,162 @@ class ButtonIsmail6 : AppCompatActivity() {
                 // The toast appears after every click, even when the copied text is empty.
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
 
         // Same as copy button 1; each copy button from f2 to f20 copies only the text view with
         // its own suffix.
-        findViewById<Button>(R.id.copyIsmail_f2).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f2).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f2).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f3).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f3).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f3).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f4).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f4).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f4).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f5).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f5).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f5).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f6).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f6).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f6).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f7).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f7).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f7).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f8).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f8).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f8).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f9).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f9).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f9).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f10).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f10).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f10).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f11).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f11).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f11).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f12).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f12).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f12).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f13).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f13).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f13).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f14).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f14).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f14).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f15).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f15).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f15).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f16).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f16).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f16).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f17).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f17).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f17).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f18).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f18).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f18).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f19).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f19).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f19).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
-        findViewById<Button>(R.id.copyIsmail_f20).setOnClickListener((object : View.OnClickListener {
+        findViewById<Button>(R.id.copyIsmail_f20).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", findViewById<TextView>(R.id.textIsmail_f20).getText()))
                 Toast.makeText(this@ButtonIsmail6, "Copied Successful", Toast.LENGTH_SHORT).show()
             }
-        }))
+        })
 
 
 
